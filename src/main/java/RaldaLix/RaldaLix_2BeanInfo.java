@@ -4,7 +4,7 @@ import java.awt.Image;
 import java.beans.BeanInfo;
 import java.beans.SimpleBeanInfo;
 
-public class RaldaLixBeanInfo extends SimpleBeanInfo 
+public class RaldaLix_2BeanInfo extends SimpleBeanInfo 
 {
   /**
    * Provide an collection of RaldaLix icons.
